@@ -1,0 +1,52 @@
+package com.garvalix.amharic;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    final Context context = RuntimeEnvironment.getApplication();
+
+    // Opens the activity that the manifest resolves the intent to, as a phone does.
+    Activity open(Intent intent) throws Exception {
+        String name = context.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        System.out.println("opens " + name);
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    // The intent that the activity starts within the given seconds, or null.
+    static Intent started(Activity activity, int seconds) throws Exception {
+        long end = System.currentTimeMillis() + seconds * 1000;
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end)
+            Thread.sleep(100);
+        return next;
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity splash = open(context.getPackageManager().getLaunchIntentForPackage("com.garvalix.amharic"));
+        Intent next = started(splash, 5);
+        System.out.println("splash starts " + next);
+        assertEquals("com.amharic.Qiraat", next.getAction());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashWaitsLongerWithSoundOff() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("sound", false).commit();
+        Activity splash = Robolectric.buildActivity(Bismillah.class).setup().get();
+        assertNull(started(splash, 4));
+        assertEquals("com.amharic.Qiraat", started(splash, 10).getAction());
+    }
+}
