@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.widget.ListView;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,5 +50,24 @@ public class AppTest {
         Activity splash = Robolectric.buildActivity(Bismillah.class).setup().get();
         assertNull(started(splash, 4));
         assertEquals("com.amharic.Qiraat", started(splash, 10).getAction());
+    }
+
+    @Test
+    public void ayahScreenListsShapedAyahs() {
+        ListView ayahs = Robolectric.buildActivity(DisplaySurah.class, new Intent(context, DisplaySurah.class)
+                .putExtra("position", 112)).setup().get().findViewById(R.id.ayahList);
+        assertEquals(4, ayahs.getCount()); // ends at the next sura
+        // "قل هو الله أحد" in its joined forms
+        assertEquals("\uFED7\uFEDE \uFEEB\uFEEE \uFE8D\uFEDF\uFEE0\uFEEA \uFE83\uFEA3\uFEAA", ayahs.getItemAtPosition(0));
+    }
+
+    List<String> ayahs(int sura) {
+        return SurahDataParser.getAyahList(context, context.getResources().getXml(R.xml.quransimples), sura);
+    }
+
+    @Test
+    public void parserReadsLastSuraToTheEndAndNoneForAMissingNumber() {
+        assertEquals(6, ayahs(114).size());
+        assertTrue(ayahs(2).isEmpty());
     }
 }
