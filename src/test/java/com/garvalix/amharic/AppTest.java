@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,14 @@ public class AppTest {
         return next;
     }
 
+    // What the list shows, printed.
+    static List<Object> items(ListView list) {
+        List<Object> items = new ArrayList<Object>();
+        for (int i = 0; i < list.getCount(); i++) items.add(list.getItemAtPosition(i));
+        System.out.println(items);
+        return items;
+    }
+
     @Test
     public void start() throws Exception {
         Activity splash = open(context.getPackageManager().getLaunchIntentForPackage("com.garvalix.amharic"));
@@ -42,6 +51,15 @@ public class AppTest {
         System.out.println("splash starts " + next);
         assertEquals("com.amharic.Qiraat", next.getAction());
         assertTrue(splash.isFinishing());
+        Activity qiraat = open(next);
+        ListView suras = qiraat.findViewById(R.id.surahList);
+        assertEquals(4, items(suras).size());
+        suras.performItemClick(null, 1, 1);
+        ListView ayahs = open(shadowOf(qiraat).getNextStartedActivity()).findViewById(R.id.ayahList);
+        List<Object> shown = items(ayahs);
+        assertEquals(4, shown.size()); // sura 112's, ending at the next sura
+        // "قل هو الله أحد" in its joined forms
+        assertEquals("\uFED7\uFEDE \uFEEB\uFEEE \uFE8D\uFEDF\uFEE0\uFEEA \uFE83\uFEA3\uFEAA", shown.get(0));
     }
 
     @Test
@@ -50,15 +68,6 @@ public class AppTest {
         Activity splash = Robolectric.buildActivity(Bismillah.class).setup().get();
         assertNull(started(splash, 4));
         assertEquals("com.amharic.Qiraat", started(splash, 10).getAction());
-    }
-
-    @Test
-    public void ayahScreenListsShapedAyahs() {
-        ListView ayahs = Robolectric.buildActivity(DisplaySurah.class, new Intent(context, DisplaySurah.class)
-                .putExtra("position", 112)).setup().get().findViewById(R.id.ayahList);
-        assertEquals(4, ayahs.getCount()); // ends at the next sura
-        // "قل هو الله أحد" in its joined forms
-        assertEquals("\uFED7\uFEDE \uFEEB\uFEEE \uFE8D\uFEDF\uFEE0\uFEEA \uFE83\uFEA3\uFEAA", ayahs.getItemAtPosition(0));
     }
 
     List<String> ayahs(int sura) {
