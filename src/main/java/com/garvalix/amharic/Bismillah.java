@@ -16,8 +16,8 @@ public class Bismillah extends Activity {
 
         // A missing "sound" preference counts as true, so the splash lasts 1600 ms then; only an
         // explicit false gives the 6700 ms wait.
-        boolean enterQiraat = prefs.getBoolean("sound", true);
-        if (enterQiraat == false){
+        boolean sound = prefs.getBoolean("sound", true);
+        if (!sound){
             Thread logoTimer = new Thread() {
 
                 public void run() {
@@ -25,8 +25,7 @@ public class Bismillah extends Activity {
                     try {
 
                         sleep(6700);
-                        Intent i = new Intent("com.amharic.Qiraat");
-                        startActivity(i);
+                        startActivity(new Intent("com.amharic.Qiraat"));
 
                     } catch (InterruptedException e) {
 
@@ -48,15 +47,14 @@ public class Bismillah extends Activity {
             
         }
         else {
- Thread logoTimer2 = new Thread() {
+ Thread logoTimer = new Thread() {
 
                 public void run() {
 
                     try {
 
                         sleep(1600);
-                        Intent i = new Intent("com.amharic.Qiraat");
-                        startActivity(i);
+                        startActivity(new Intent("com.amharic.Qiraat"));
 
                     } catch (InterruptedException e) {
 
@@ -71,7 +69,7 @@ public class Bismillah extends Activity {
                 }
 
             };
-            logoTimer2.start();
+            logoTimer.start();
             
             
         }
