@@ -14,26 +14,26 @@ public class SurahDataParser {
 		
 		try {
 			boolean suraFound=false;
-			boolean suraFoundandFinishedGet =false;
+			boolean suraEnded =false;
 			while (xpp.getEventType() != XmlPullParser.END_DOCUMENT) {
 				if (xpp.getEventType() == XmlPullParser.START_TAG) {
 					if (xpp.getName().equals("sura")) {
-						String name = xpp.getAttributeValue(0);
+						String index = xpp.getAttributeValue(0);
 						// Matches the first attribute against the position as decimal text, e.g.
 						// position 2 matches "2", not "02".
-						if (name.equals(position + "")) {
+						if (index.equals(position + "")) {
 							xpp.nextTag();
 							suraFound = true;
-							suraFoundandFinishedGet = false;
+							suraEnded = false;
 							continue;
 						}
 						else if(suraFound){
 							// The next sura after the matched one ends collection, so only one
 							// sura's ayahs are returned.
-							suraFoundandFinishedGet=true;
+							suraEnded=true;
 						}
 					}
-					if(suraFoundandFinishedGet ){
+					if(suraEnded ){
 						return ayahList;
 					}
 					
