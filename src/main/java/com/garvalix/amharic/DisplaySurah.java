@@ -11,7 +11,7 @@ public class DisplaySurah extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.displaysurah);
         int position = getIntent().getIntExtra("position", 1);
-        ListView ayahList = (ListView) findViewById(R.id.ayahList);
+        ListView ayahList = findViewById(R.id.ayahList);
         ayahList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
                 SurahDataParser.getAyahList(this, getResources().getXml(R.xml.quransimples), position)));
     }

@@ -30,7 +30,7 @@ public class Qiraat extends Activity implements AdapterView.OnItemClickListener 
             }
         } catch (Exception e) {
         }
-        ListView surahList = (ListView) findViewById(R.id.surahList);
+        ListView surahList = findViewById(R.id.surahList);
         surahList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names));
         surahList.setOnItemClickListener(this);
     }
